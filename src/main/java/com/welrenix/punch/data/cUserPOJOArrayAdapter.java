@@ -1,0 +1,55 @@
+package com.welrenix.punch.data;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import com.welrenix.punch.R;
+
+import java.util.ArrayList;
+
+public class cUserPOJOArrayAdapter extends ArrayAdapter<cUserPOJO> {
+
+	public cUserPOJOArrayAdapter(Context context,
+			ArrayList<cUserPOJO> users) {
+		super(context, 0, users);
+	}
+
+	@Override
+	public View getView(int position, View pConvertView, ViewGroup pParent) {
+		// Check if an existing view is being reused, otherwise inflate the view
+		View lCurrentItemView = pConvertView;
+		if (lCurrentItemView == null) {
+			lCurrentItemView = LayoutInflater.from(getContext()).inflate(
+					R.layout.one_user_layout_listview, pParent, false);
+		}
+		// Get the data item for this position
+		cUserPOJO currentNumberPosition = getItem(position);
+		if (currentNumberPosition == null) {
+			throw new AssertionError();
+		}
+
+		// Find the ADO Name Text view with view ID ADO_Name_Textview
+		TextView lADONameTextView = (TextView) lCurrentItemView
+				.findViewById(R.id.ADO_Name_Textview);
+		lADONameTextView.setText(currentNumberPosition.ADO_NAME);
+
+		TextView lLastNameTextView = (TextView) lCurrentItemView
+				.findViewById(R.id.Last_Name_Textview);
+		lLastNameTextView.setText(currentNumberPosition.ADO_INFO_LAST_NAME);
+
+		TextView lFirstNameTextView = (TextView) lCurrentItemView
+				.findViewById(R.id.First_Name_Textview);
+		lFirstNameTextView.setText(currentNumberPosition.ADO_INFO_FIRST_NAME);
+
+		TextView lMatriculeTextView = (TextView) lCurrentItemView
+				.findViewById(R.id.Matricule_Text_view);
+		lMatriculeTextView.setText(currentNumberPosition.ADO_INFO_MATRICULE);
+
+		return lCurrentItemView;
+	}
+
+}
