@@ -1,0 +1,10 @@
+package com.welrenix.rest.webstore.representation;
+
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlRootElement;
+import com.welrenix.rest.representation.AbstractRepresentation;
+
+@JsonInclude(JsonInclude.Include.NON_NULL)
+@JacksonXmlRootElement(localName = "registrationConfirmationToken")
+public class RegistrationConfirmationToken extends AbstractRepresentation {
+}
