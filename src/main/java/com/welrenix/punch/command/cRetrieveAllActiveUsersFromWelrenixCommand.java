@@ -132,6 +132,6 @@ public class cRetrieveAllActiveUsersFromWelrenixCommand extends AbstractCommand<
 
 	@Override
 	protected void mFinishService() {
-		aCallBack.mCommandFinished(new CommandEvent<>(this, aUsersFromWelrenix));
+		aCallBack.mCommandFinished(new CommandEvent<List<cUserPOJO>>(this, aUsersFromWelrenix));
 	}
 }
