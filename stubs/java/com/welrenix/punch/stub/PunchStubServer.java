@@ -32,7 +32,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.restlet.Component;
 import org.restlet.Restlet;
-import org.restlet.Server;
 import org.restlet.data.Header;
 import org.restlet.data.MediaType;
 import org.restlet.data.Protocol;
@@ -51,17 +50,17 @@ public class PunchStubServer extends org.restlet.Application {
     static final ObjectMapper JSON = new ObjectMapper();
 
     /** A user of the data file, with the badge that the app may bind to it later. */
-    static class User {
+    public static class User {
         String adoid, login, firstName, lastName, password, photo;
-        volatile String matricule;
+        public volatile String matricule;
         boolean needJustify, stillAssigned, allowedToPunchOut;
-        final List<Punch> punches = new ArrayList<>();
+        public final List<Punch> punches = new ArrayList<>();
     }
 
-    static class Punch {
+    public static class Punch {
         final long time;
-        final boolean in;
-        final String justification;
+        public final boolean in;
+        public final String justification;
 
         Punch(long time, boolean in, String justification) {
             this.time = time;
@@ -70,9 +69,9 @@ public class PunchStubServer extends org.restlet.Application {
         }
     }
 
-    final Map<String, User> users = new LinkedHashMap<>();
-    final Map<String, String> tokens = new ConcurrentHashMap<>();
-    final List<IssueReportRepresentation> reports = new ArrayList<>();
+    public final Map<String, User> users = new LinkedHashMap<>();
+    public final Map<String, String> tokens = new ConcurrentHashMap<>();
+    public final List<IssueReportRepresentation> reports = new ArrayList<>();
     final ArrayList<String> justifications = new ArrayList<>();
     final File photoDir;
     double weeklyHoursLimit;
@@ -98,19 +97,18 @@ public class PunchStubServer extends org.restlet.Application {
         }
     }
 
-    /** Starts the server on 127.0.0.1 at the given port; stop() the component to end it. */
-    public static Component start(int pPort, File pDataFile) throws Exception {
+    /** Serves this state on 127.0.0.1 at the given port; stop() the component to end it. */
+    public Component serve(int pPort) throws Exception {
         Component lComponent = new Component();
-        Server lServer = lComponent.getServers().add(Protocol.HTTP, "127.0.0.1", pPort);
-        lServer.getContext().getParameters().add("socketTimeout", "5000");
-        lComponent.getDefaultHost().attach(new PunchStubServer(pDataFile));
+        lComponent.getServers().add(Protocol.HTTP, "127.0.0.1", pPort);
+        lComponent.getDefaultHost().attach(this);
         lComponent.start();
         return lComponent;
     }
 
     public static void main(String[] args) throws Exception {
         int lPort = args.length > 0 ? Integer.parseInt(args[0]) : 8182;
-        start(lPort, new File(args.length > 1 ? args[1] : "stubs/punch-data.json"));
+        new PunchStubServer(new File(args.length > 1 ? args[1] : "stubs/punch-data.json")).serve(lPort);
         System.out.println("Stand-in punch server on http://127.0.0.1:" + lPort);
     }
 

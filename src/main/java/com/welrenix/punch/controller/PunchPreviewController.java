@@ -13,6 +13,7 @@ import com.welrenix.punch.abstractcommand.CommandEvent;
 import com.welrenix.punch.abstractcommand.iCommandCallBack;
 import com.welrenix.punch.activity.cPunchPreviewActivity;
 import com.welrenix.punch.command.cSubmitUserPunchCommand;
+import com.welrenix.punch.dialog.ReportPunchPrblmDlg;
 
 import java.io.IOException;
 import java.sql.Date;
@@ -129,7 +130,11 @@ public class PunchPreviewController implements iPunchPreviewController {
 	 */
 	@Override
 	public void mProblemReport() {
-
+		ReportPunchPrblmDlg lReportDlg = new ReportPunchPrblmDlg();
+		lReportDlg.show(currentActivity.getFragmentManager(), "report");
+		// The dialog's views exist once the transaction has run.
+		currentActivity.getFragmentManager().executePendingTransactions();
+		lReportDlg.updatePunchCard(punchCard);
 	}
 
 	/*

@@ -126,6 +126,8 @@ public class PunchSetupDlg extends DialogFragment {
 		@Override
 		protected void onPostExecute(Boolean result) {
 			super.onPostExecute(result);
+			// Saved first, so the logout below goes to the server just entered.
+			setServerConfig(lUsername, lHost, lPort);
 			if (result) {
 				Toast.makeText(
 						context,
@@ -141,7 +143,6 @@ public class PunchSetupDlg extends DialogFragment {
 						context.getResources().getString(
 								R.string.connection_dlg_echec_msg), context);
 			}
-			setServerConfig(lUsername, lHost, lPort);
 		}
 
 	}
