@@ -6,6 +6,7 @@ import com.welrenix.rest.representation.AbstractRepresentation;
 import com.welrenix.rest.representation.IRepresentation;
 
 import java.util.HashMap;
+import java.util.Objects;
 
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JacksonXmlRootElement(localName = "generalmesconfig")
@@ -238,9 +239,7 @@ public class GeneralMESConfigurationRepresentation extends AbstractRepresentatio
 				return false;
 		} else if (!this.ValueMap.equals(other.ValueMap))
 			return false;
-		else if (!this.ActiveMap.equals(other.ActiveMap))
-			return false;
-		return true;
+		return Objects.equals(this.ActiveMap, other.ActiveMap);
 	}
 
 	@Override
