@@ -14,6 +14,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -31,6 +32,8 @@ import com.welrenix.punch.activity.cMainPunchActivity;
 import com.welrenix.punch.activity.cPunchPreviewActivity;
 import com.welrenix.punch.activity.cShowListOfUsersActivity;
 import com.welrenix.punch.activity.cUpdateDataFromNFCActivity;
+import com.welrenix.punch.command.cIssueReportCommand;
+import com.welrenix.punch.command.cRetrieveIDFromMatriculeCommand;
 import com.welrenix.punch.dialog.StillAssignedWarningDialog;
 import com.welrenix.punch.dialog.WarningDialogFragment;
 import com.welrenix.punch.utils.cSharedPreferencesUtil;
@@ -138,6 +141,28 @@ public class PunchClockJobsTest {
         assertEquals("127.0.0.1", cSharedPreferencesUtil.mGetHost(app));
     }
 
+    /** Shows the dialog of the button, then brings the screen back from its saved state, as after process death. */
+    private AlertDialog restoredDialog(int pButton) {
+        ActivityController<cMainPunchActivity> lMain = Robolectric.buildActivity(cMainPunchActivity.class).setup();
+        clickAndGetDialog(lMain.get(), pButton);
+        Bundle lState = new Bundle();
+        lMain.saveInstanceState(lState).pause().stop().destroy();
+        Robolectric.buildActivity(cMainPunchActivity.class).setup(lState);
+        shadowOf(Looper.getMainLooper()).idle();
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void setupAndAdminDialogsStillWorkWhenRestored() {
+        cSharedPreferencesUtil.mSetUserName(app, "admin");
+        AlertDialog lSetup = restoredDialog(R.id.bt_Setup);
+        ((EditText) lSetup.findViewById(R.id.et_password)).setText("secret");
+        lSetup.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(string(R.string.connection_dlg_succes_msg), ShadowToast.getTextOfLatestToast());
+        assertEquals("Administrator admin", String.valueOf(shadowOf(restoredDialog(R.id.bt_Admin)).getTitle()));
+    }
+
     @Test
     public void setupWithAnEmptyHostSavesNothing() {
         setupDialog("admin", "secret", "");
@@ -157,6 +182,22 @@ public class PunchClockJobsTest {
     @Test
     public void unknownBadgeShowsTheBadgeErrorAndOpensNothing() {
         assertNull(readBadgeOnMainScreen("FFFF0000", false));
+    }
+
+    @Test
+    public void aCommandFinishesOnceAfterItsErrorAndAReportWithNothingSentIsNotReported() {
+        cMainPunchActivity lMain = Robolectric.buildActivity(cMainPunchActivity.class).setup().get();
+        int[] lFinished = {0};
+        new cRetrieveIDFromMatriculeCommand(lMain, pEvent -> lFinished[0]++, "FFFF0000").mStart();
+        waitFor(() -> alertShows(string(R.string.str_id_puncher_badge_error_message)));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, lFinished[0]);
+
+        String[] lMessage = {null};
+        new cIssueReportCommand(lMain, pEvent -> lMessage[0] = pEvent.mGetData(), null).mStart();
+        waitFor(() -> lMessage[0] != null);
+        assertEquals("Issue doesn't report!", lMessage[0]);
     }
 
     @Test
@@ -325,6 +366,22 @@ public class PunchClockJobsTest {
         waitFor(lScreen.get()::isFinishing);
         assertEquals("CAFE0001", stand.server.users.get("1004").matricule);
         assertEquals("1004", card(readBadgeOnMainScreen("CAFE0001", true)).getUserADOID());
+
+        ActivityController<cUpdateDataFromNFCActivity> lAgain = Robolectric.buildActivity(cUpdateDataFromNFCActivity.class, lBind).setup();
+        lAgain.newIntent(badge("04A1B2C3"));
+        waitFor(() -> alertShows("Error Updating Welrenix Active User : MATRICULE_ALREADY_USED"));
+        assertEquals("CAFE0001", stand.server.users.get("1004").matricule);
+    }
+
+    @Test
+    public void userListLoadsAgainWhenTheScreenTurns() {
+        stand.server.tokens.put("T1", "admin");
+        cSharedPreferencesUtil.mSetToken(app, "T1");
+        ActivityController<cShowListOfUsersActivity> lList = Robolectric.buildActivity(cShowListOfUsersActivity.class).setup();
+        waitFor(() -> ((ListView) lList.get().findViewById(R.id.ListViewOfAllUsers)).getAdapter() != null);
+        lList.recreate();
+        waitFor(() -> ((ListView) lList.get().findViewById(R.id.ListViewOfAllUsers)).getAdapter() != null);
+        assertEquals("T1", cSharedPreferencesUtil.mGetToken(app));
     }
 
     @Test

@@ -32,6 +32,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.restlet.Component;
 import org.restlet.Restlet;
+import org.restlet.data.Form;
 import org.restlet.data.Header;
 import org.restlet.data.MediaType;
 import org.restlet.data.Protocol;
@@ -115,7 +116,7 @@ public class PunchStubServer extends org.restlet.Application {
     @Override
     public Restlet createInboundRoot() {
         Router lRouter = new Router(getContext());
-        lRouter.attach("/punch/login", QueryLogin.class);
+        lRouter.attach("/punch/login", FormLogin.class);
         lRouter.attach("/punch/users/login", BodyLogin.class);
         lRouter.attach("/users/logout", Logout.class);
         lRouter.attach("/punch/punchcard/users", UserList.class);
@@ -124,7 +125,7 @@ public class PunchStubServer extends org.restlet.Application {
         lRouter.attach("/punch/users/{ADOID}/punchcardV2", Card.class);
         lRouter.attach("/punch/system/preferences/punch/justifications", Justifications.class);
         lRouter.attach("/punch/issueReport", IssueReport.class);
-        lRouter.attach("/punch/photos/{ADOID}.png", Photo.class);
+        lRouter.attach("/photo-{ADOID}.png", Photo.class);
         return lRouter;
     }
 
@@ -183,7 +184,7 @@ public class PunchStubServer extends org.restlet.Application {
             lCard.setWarningMessage("You worked more than <b>" + weeklyHoursLimit + " hours</b> this week.");
         }
         if (pUser.photo != null) {
-            lCard.setIdPhotoUrl("/punch/photos/" + pUser.adoid + ".png");
+            lCard.setIdPhotoUrl("/photo-" + pUser.adoid + ".png");
         }
         return lCard;
     }
@@ -216,10 +217,11 @@ public class PunchStubServer extends org.restlet.Application {
         }
     }
 
-    public static class QueryLogin extends StubResource {
+    public static class FormLogin extends StubResource {
         @Post
-        public Representation login() {
-            return text(server().login(getQueryValue("username"), getQueryValue("password")));
+        public Representation login(Representation pEntity) {
+            Form lForm = new Form(pEntity);
+            return text(server().login(lForm.getFirstValue("username"), lForm.getFirstValue("password")));
         }
     }
 
@@ -259,7 +261,15 @@ public class PunchStubServer extends org.restlet.Application {
         public Representation update(Representation pEntity) throws IOException {
             checkToken();
             JsonNode lPosted = JSON.readTree(pEntity.getText());
-            server().user(lPosted.path("ADOID").asText()).matricule = lPosted.path("ADO_INFO_MATRICULE").asText();
+            String lMatricule = lPosted.path("ADO_INFO_MATRICULE").asText();
+            synchronized (server()) {
+                // A badge stays with one user: binding it to a second one is refused.
+                for (User lUser : server().users.values()) {
+                    if (!lUser.matricule.isEmpty() && lUser.matricule.equalsIgnoreCase(lMatricule)
+                            && !lUser.adoid.equals(lPosted.path("ADOID").asText())) return text("MATRICULE_ALREADY_USED");
+                }
+                server().user(lPosted.path("ADOID").asText()).matricule = lMatricule;
+            }
             return text("UPDATE_SUCCESSFULL");
         }
     }

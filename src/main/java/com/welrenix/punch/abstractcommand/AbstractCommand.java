@@ -29,6 +29,8 @@ public abstract class AbstractCommand<T> implements Runnable, iCommandHandler {
 	protected iCommandCallBack<T> aCallBack;
 	private Handler aHandler;
 	private AlertDialog aAlertDialog;
+	// Set by what 1, cleared by what 2: only a what-1 alert finishes the command when it closes.
+	private boolean aFinishOnDismiss;
 	
 	public AbstractCommand(Context pContext) {
 		this(pContext, null);
@@ -43,19 +45,18 @@ public abstract class AbstractCommand<T> implements Runnable, iCommandHandler {
 		// run on a thread that has one, normally the UI thread.
 		aHandler = new cHandler();
 		
-		// One alert is reused for every error. Ok also dismisses it, so mFinishService can run
-		// more than once for the same error.
+		// One alert is reused for every error. Ok dismisses it, so the dismiss listener alone
+		// finishes the command, once, after a what-1 error.
 		aAlertDialog = new AlertDialog.Builder(aContext).create();
 		aAlertDialog.setTitle("Erreur");
-		aAlertDialog.setButton(DialogInterface.BUTTON_POSITIVE, "Ok", new DialogInterface.OnClickListener() {
-			public void onClick(DialogInterface dialog, int which) {
-				mFinishService();
-			}
-		});
+		aAlertDialog.setButton(DialogInterface.BUTTON_POSITIVE, "Ok", (DialogInterface.OnClickListener) null);
 		aAlertDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
 			@Override
 			public void onDismiss(DialogInterface dialog) {
-				mFinishService();
+				if (aFinishOnDismiss) {
+					aFinishOnDismiss = false;
+					mFinishService();
+				}
 			}
 		});
 	}
@@ -134,11 +135,12 @@ public abstract class AbstractCommand<T> implements Runnable, iCommandHandler {
 	protected void mError(ResourceException pE, ClientResource pCR, boolean pCallFinishService) {
 		try {
 			if (pCR.getResponseEntity() != null) {
+				// Read once: the body is a stream and can't be read again in the catch below.
+				String lMessage = pCR.getResponseEntity().getText(); 
 				try {
-					String lMessage = pCR.getResponseEntity().getText(); 
 					if (lMessage != null) {
 						if (JSONUtil.mIsJsonObject(lMessage)) {
-							mError((String) ((HashMap) JSONUtil.mToJson(lMessage)).get("description"), pCallFinishService);
+							mError((String) JSONUtil.mToJson(lMessage, HashMap.class).get("description"), pCallFinishService);
 						} else {
 							mError(lMessage, pCallFinishService);
 						}
@@ -146,8 +148,8 @@ public abstract class AbstractCommand<T> implements Runnable, iCommandHandler {
 						mError("Unknown Error", pCallFinishService);
 					}
 				} catch (Exception e) {
-					// If parsing fails, the raw body is read again and shown unchanged.
-					mError(pCR.getResponseEntity().getText(), pCallFinishService);
+					// If parsing fails, the raw body is shown unchanged.
+					mError(lMessage, pCallFinishService);
 				}
 			} else {
 				if(pE != null && pE.getMessage() != null) {
@@ -222,12 +224,14 @@ public abstract class AbstractCommand<T> implements Runnable, iCommandHandler {
 			case 1 :
 				// déclencher l'alertdialog, puis finalistation aprés click par utilisateur
 				aAlertDialog.setMessage(msg.getData().getString("msg"));
+				aFinishOnDismiss = true;
 				aAlertDialog.show();
 				// let the user click, the finish service will be triggered... 
 				break ;
 			case 2 :
 				// déclencher l'alerdialog, et finaliser automatiquement. Finaliser la commande, sans pour autant attendre être cliqué 
 				aAlertDialog.setMessage(msg.getData().getString("msg"));
+				aFinishOnDismiss = false;
 				aAlertDialog.show();
 				mFinishService();
 				break ;

@@ -326,7 +326,7 @@ public class cPunchPreviewActivity extends AppCompatActivity implements View.OnC
         return new CountDownTimer(20000, 1000) {
 
             public void onTick(long millisUntilFinished) {
-                if (millisUntilFinished == 10000) {
+                if (millisUntilFinished / 1000 == 10) {
                     Toast.makeText(getApplicationContext(), "Boom!", Toast.LENGTH_LONG).show();
                 }
             }
@@ -355,7 +355,8 @@ public class cPunchPreviewActivity extends AppCompatActivity implements View.OnC
                 String lEmployeeID = params[0];
                 File lFile = new File(getFilesDir(), lEmployeeID);
                 if (!lFile.exists()) {
-                    lFile.mkdir();
+                    lFile.getParentFile().mkdirs();
+                    lFile.createNewFile();
                 }
 
                 if (lFile.exists() && lFile.length() != 0) {
@@ -398,8 +399,8 @@ public class cPunchPreviewActivity extends AppCompatActivity implements View.OnC
             if (result != null) {
                 Drawable lDrawable = Drawable.createFromPath(result.getAbsolutePath());
                 ivEmployeePicture.setImageDrawable(lDrawable);
-                // Deletion is deferred to VM exit, not done now.
-                result.deleteOnExit();
+                // The drawable holds the decoded picture, so the temp copy can go now.
+                result.delete();
             } else {
                 Log.i("Stop", "parking");
             }

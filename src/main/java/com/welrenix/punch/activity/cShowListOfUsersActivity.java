@@ -97,7 +97,7 @@ public class cShowListOfUsersActivity extends AppCompatActivity implements View.
     @Override
     public void onBackPressed() {
         // The same token reset also runs in onDestroy, so leaving by back or by destruction both
-        // reset it.
+        // reset it; a rotation keeps it for the recreated screen.
         cSharedPreferencesUtil.mSetToken(getApplicationContext(), "reset.from.punch.clock");
         Intent lIntentBack = new Intent(this, cMainPunchActivity.class);
         startActivity(lIntentBack);
@@ -106,7 +106,8 @@ public class cShowListOfUsersActivity extends AppCompatActivity implements View.
 
     @Override
     protected void onDestroy() {
-        cSharedPreferencesUtil.mSetToken(getApplicationContext(), "reset.from.punch.clock");
+        if (!isChangingConfigurations())
+            cSharedPreferencesUtil.mSetToken(getApplicationContext(), "reset.from.punch.clock");
         super.onDestroy();
     }
 

@@ -65,8 +65,9 @@ public class cIssueReportCommand extends AbstractCommand<String>{
 
 	@Override
 	protected void mFinishService() {
-		// The message text depends only on the isReported flag of the returned representation.
-		aCallBack.mCommandFinished(new CommandEvent<>(this, (aIssueReportRep.getIsReported() == true) ? "Issue reported with sucess!" : "Issue doesn't report!"));
+		// The message text depends only on the isReported flag of the returned representation; no
+		// representation or no flag counts as not reported.
+		aCallBack.mCommandFinished(new CommandEvent<>(this, (aIssueReportRep != null && Boolean.TRUE.equals(aIssueReportRep.getIsReported())) ? "Issue reported with sucess!" : "Issue doesn't report!"));
 	}
 
 }

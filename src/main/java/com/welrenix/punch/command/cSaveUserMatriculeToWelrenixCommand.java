@@ -2,6 +2,7 @@ package com.welrenix.punch.command;
 
 import android.content.Context;
 import android.media.ToneGenerator;
+import android.os.SystemClock;
 import android.util.Log;
 
 import com.welrenix.punch.R;
@@ -65,17 +66,22 @@ public class cSaveUserMatriculeToWelrenixCommand extends AbstractCommand<List<cU
 			//Post via ClientResource
 			Representation lJSONActiveUserList = lCR.post( lJsonStringToPost );
 			
-			// Only the exact reply "UPDATE_SUCCESSFULL" beeps; any other reply is just logged, and
-			// the handler is signalled either way.
-			if ( lJSONActiveUserList.getText().equals("UPDATE_SUCCESSFULL") ) {
+			// Only the exact reply "UPDATE_SUCCESSFULL" beeps and finishes normally; any other reply
+			// is reported as an error.
+			String lReply = lJSONActiveUserList.getText();
+			if ( lReply.equals("UPDATE_SUCCESSFULL") ) {
 				// Confirmation beep on the alarm stream
 				final ToneGenerator toneGenerator = new ToneGenerator(4, 100);
-				// The second argument is the duration in milliseconds, so the beep lasts 300 ms.
+				// The second argument is the duration in milliseconds, so the beep lasts 300 ms,
+				// after which the generator's audio resources are released.
 				toneGenerator.startTone(93, 300);
+				SystemClock.sleep(300);
+				toneGenerator.release();
+				mGetHandler().sendEmptyMessage(0);
 			} else {
 				Log.i("PUNCH_LOG", "Error Updating Welrenix Active User");
+				mError("Error Updating Welrenix Active User : " + lReply);
 			}
-			mGetHandler().sendEmptyMessage(0);
 		} catch (ResourceException pRE) {
 			Log.e("REST_ERROR_LOG", "ERROR (1) Updating Welrenix Active User from URL >" + lCR + "< [" + aURL_TO_UPDATE_USER + "]");
 			mError("Error Updating Welrenix Active User : " + pRE.getMessage());

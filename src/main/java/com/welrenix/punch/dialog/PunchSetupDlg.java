@@ -30,6 +30,7 @@ public class PunchSetupDlg extends DialogFragment {
 	TextView aBuildDate;
 
 	public Dialog onCreateDialog(Bundle savedInstanceState) {
+		context = getActivity();
 		AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 		LayoutInflater inflater = getActivity().getLayoutInflater();
 		View lView = inflater.inflate(R.layout.dialog_punchcard_setup, null);
@@ -108,10 +109,10 @@ public class PunchSetupDlg extends DialogFragment {
 				org.restlet.resource.ClientResource lCR = new org.restlet.resource.ClientResource(
 						new org.restlet.data.Reference("http://" + lHost + ":"
 								+ lPort + "/punch/login"));
-				org.restlet.data.Reference lRef = lCR.getReference();
-				lRef.addQueryParameter("username", lUsername);
-				lRef.addQueryParameter("password", lPassword);
-				String lToken = lCR.post(null).getText();
+				org.restlet.data.Form lForm = new org.restlet.data.Form();
+				lForm.add("username", lUsername);
+				lForm.add("password", lPassword);
+				String lToken = lCR.post(lForm.getWebRepresentation()).getText();
 				if (lToken != null && !lToken.isEmpty())
 					return true;
 			} catch (org.restlet.resource.ResourceException pRE) {

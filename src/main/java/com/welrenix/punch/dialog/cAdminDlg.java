@@ -28,6 +28,7 @@ public class cAdminDlg extends DialogFragment {
 	
 	@Override
 	public Dialog onCreateDialog(Bundle savedInstanceState) {
+		aContext = getActivity();
 
 		aTmpIntent = new Intent(getActivity(), cShowListOfUsersActivity.class);
 		

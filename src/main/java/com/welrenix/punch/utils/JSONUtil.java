@@ -4,7 +4,6 @@ import android.util.Log;
 
 import com.fasterxml.jackson.core.JsonParseException;
 import com.fasterxml.jackson.core.JsonProcessingException;
-import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.JsonMappingException;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.ObjectWriter;
@@ -29,11 +28,10 @@ public class JSONUtil {
 		return lResult;
 	}
 	
-	public static <T> T mToJson(String json) throws JsonParseException,
+	public static <T> T mToJson(String json, Class<T> pClass) throws JsonParseException,
 			JsonMappingException, IOException {
 
-		T res = new ObjectMapper().readValue(json, new TypeReference<T>() {
-		});
+		T res = new ObjectMapper().readValue(json, pClass);
 		return res;
 	}
 
