@@ -17,14 +17,36 @@ import com.welrenix.common.mes.restlet.representation.InventoryTransferJobOrderR
 import com.welrenix.common.mes.restlet.representation.InventoryTransferLocationRepresentation;
 import com.welrenix.common.mes.restlet.representation.InventoryTransferPlaceRepresentation;
 import com.welrenix.common.mes.restlet.representation.InventoryTransferWarehouseRepresentation;
+import com.welrenix.shared.customer.representation.SupplierCollectionRepresentation;
+import com.welrenix.shared.customer.representation.SupplierRepresentation;
 import com.welrenix.shared.order.representation.OrderRevisionRepresentation;
 import com.welrenix.shared.order.representation.PackageShipmentRepresentation;
 
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
 
 import org.junit.Test;
 
 public class RepresentationRulesTest {
+
+    @Test
+    public void revisionsWithoutIdOrNameCompareAndHash() {
+        OrderRevisionRepresentation lNew = new OrderRevisionRepresentation();
+        OrderRevisionRepresentation lNamed = new OrderRevisionRepresentation();
+        lNamed.setName("A");
+        assertEquals(lNew, new OrderRevisionRepresentation());
+        assertNotEquals(lNew, lNamed);
+        assertNotEquals(lNamed, lNew);
+        assertEquals(2, new HashSet<>(List.of(lNew, lNamed, new OrderRevisionRepresentation())).size());
+    }
+
+    @Test
+    public void aNewSupplierCollectionTakesItems() {
+        SupplierCollectionRepresentation lSuppliers = new SupplierCollectionRepresentation();
+        lSuppliers.getList().add(new SupplierRepresentation());
+        assertEquals(1, lSuppliers.getList().size());
+    }
 
     @Test
     public void orderTaxesApplyToThePriceBeforeTaxesAndTransportIsAddedUntaxed() {

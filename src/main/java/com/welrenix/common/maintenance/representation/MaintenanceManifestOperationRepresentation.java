@@ -280,8 +280,8 @@ public class MaintenanceManifestOperationRepresentation extends AbstractRepresen
                     Pattern p = Pattern.compile("[0-9].*$");
                     Matcher m = p.matcher(o1.getName());
                     boolean b = m.matches();
-                    if (b == true) {
-                        return 1;
+                    if (b != p.matcher(o2.getName()).matches()) {
+                        return b ? 1 : -1;
                     }
                     return((String) o2.getName()).compareTo((String) o1.getName());
                 }
@@ -338,8 +338,8 @@ public class MaintenanceManifestOperationRepresentation extends AbstractRepresen
                      Pattern p = Pattern.compile("[0-9].*$");
                      Matcher m = p.matcher(((MaintenanceOperationRepresentation) o1.getOperationRepresentation()).getAction().toString());
                      boolean b = m.matches();
-                     if (b == true) {
-                         return 1;
+                     if (b != p.matcher(((MaintenanceOperationRepresentation) o2.getOperationRepresentation()).getAction().toString()).matches()) {
+                         return b ? 1 : -1;
                      }
                      return(((MaintenanceOperationRepresentation) o1.getOperationRepresentation()).getAction().toString())
                           .compareTo(((MaintenanceOperationRepresentation) o2.getOperationRepresentation()).getAction().toString());

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 @JacksonXmlRootElement(localName = "suppliers")
 public class SupplierCollectionRepresentation extends AbstractRepresentation implements ICollectionRepresentation<SupplierRepresentation>
 {
-	private ArrayList<SupplierRepresentation> list;
+	private ArrayList<SupplierRepresentation> list = new ArrayList<SupplierRepresentation>();
 
 	public SupplierCollectionRepresentation()
 	{

@@ -267,8 +267,8 @@ public class OrderRevisionRepresentation extends AbstractRepresentation {
 
 		OrderRevisionRepresentation that = (OrderRevisionRepresentation) o;
 
-		if (!id.equals(that.id)) return false;
-		return name.equals(that.name);
+		if (id != null ? !id.equals(that.id) : that.id != null) return false;
+		return name != null ? name.equals(that.name) : that.name == null;
 
 	}
 
@@ -278,8 +278,8 @@ public class OrderRevisionRepresentation extends AbstractRepresentation {
 	@Override
 	public int hashCode() {
 		// Same fields in the same order as equals; change both together.
-		int result = id.hashCode();
-		result = 31 * result + name.hashCode();
+		int result = id != null ? id.hashCode() : 0;
+		result = 31 * result + (name != null ? name.hashCode() : 0);
 		return result;
 	}
 
