@@ -140,6 +140,14 @@ public class PunchStubServer extends org.restlet.Application {
         throw new ResourceException(Status.CLIENT_ERROR_UNAUTHORIZED, "Wrong user name or password");
     }
 
+    /** The user whose badge this is, or null. */
+    synchronized User userWithBadge(String pMatricule) {
+        for (User lUser : users.values()) {
+            if (!lUser.matricule.isEmpty() && lUser.matricule.equalsIgnoreCase(pMatricule)) return lUser;
+        }
+        return null;
+    }
+
     synchronized User user(String pADOID) {
         User lUser = users.get(pADOID);
         if (lUser == null) throw new ResourceException(Status.CLIENT_ERROR_NOT_FOUND, "Unknown user " + pADOID);
@@ -261,14 +269,13 @@ public class PunchStubServer extends org.restlet.Application {
         public Representation update(Representation pEntity) throws IOException {
             checkToken();
             JsonNode lPosted = JSON.readTree(pEntity.getText());
+            String lADOID = lPosted.path("ADOID").asText();
             String lMatricule = lPosted.path("ADO_INFO_MATRICULE").asText();
             synchronized (server()) {
                 // A badge stays with one user: binding it to a second one is refused.
-                for (User lUser : server().users.values()) {
-                    if (!lUser.matricule.isEmpty() && lUser.matricule.equalsIgnoreCase(lMatricule)
-                            && !lUser.adoid.equals(lPosted.path("ADOID").asText())) return text("MATRICULE_ALREADY_USED");
-                }
-                server().user(lPosted.path("ADOID").asText()).matricule = lMatricule;
+                User lHolder = server().userWithBadge(lMatricule);
+                if (lHolder != null && !lHolder.adoid.equals(lADOID)) return text("MATRICULE_ALREADY_USED");
+                server().user(lADOID).matricule = lMatricule;
             }
             return text("UPDATE_SUCCESSFULL");
         }
@@ -278,13 +285,8 @@ public class PunchStubServer extends org.restlet.Application {
         @Get
         public Representation search() {
             String lMatricule = getQueryValue("userMAID");
-            synchronized (server()) {
-                for (User lUser : server().users.values()) {
-                    if (!lUser.matricule.isEmpty() && lUser.matricule.equalsIgnoreCase(lMatricule)) {
-                        return text(lUser.adoid);
-                    }
-                }
-            }
+            User lUser = server().userWithBadge(lMatricule);
+            if (lUser != null) return text(lUser.adoid);
             throw new ResourceException(Status.CLIENT_ERROR_NOT_FOUND, "No user has the badge " + lMatricule);
         }
     }
