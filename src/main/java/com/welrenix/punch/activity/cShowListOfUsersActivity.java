@@ -44,10 +44,10 @@ public class cShowListOfUsersActivity extends AppCompatActivity implements View.
         setContentView(R.layout.listview_all_users);
 
 
-        Toolbar lToolBar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar lToolBar = findViewById(R.id.toolbar);
         lToolBar.setTitle(R.string.user_list_toolbar_name);
 
-        bLogout = (Button) findViewById(R.id.b_logout);
+        bLogout = findViewById(R.id.b_logout);
         bLogout.setOnClickListener(this);
     }
 
@@ -72,7 +72,7 @@ public class cShowListOfUsersActivity extends AppCompatActivity implements View.
 
                     // This cast holds because the list was created as an ArrayList above.
                     cUserPOJOArrayAdapter lArrayAdapter = new cUserPOJOArrayAdapter(cShowListOfUsersActivity.this, (ArrayList<cUserPOJO>) lUsersListFromWelrenix);
-                    final ListView lUsersListView = (ListView) findViewById(R.id.ListViewOfAllUsers);
+                    final ListView lUsersListView = findViewById(R.id.ListViewOfAllUsers);
                     lUsersListView.setAdapter(lArrayAdapter);
 
                     lUsersListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

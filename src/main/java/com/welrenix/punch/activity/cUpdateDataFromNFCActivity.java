@@ -33,7 +33,7 @@ public class cUpdateDataFromNFCActivity extends AppCompatActivity {
         setContentView(R.layout.activity_update_data_from_nfc);
         aUser = (cUserPOJO) getIntent().getSerializableExtra("POJO");
         ((TextView) findViewById(R.id.tv_UserName)).setText(aUser.ADO_NAME + " - " + aUser.ADO_INFO_FIRST_NAME + " " + aUser.ADO_INFO_LAST_NAME);
-        tvMatricule = (TextView) findViewById(R.id.tv_UserMatricule);
+        tvMatricule = findViewById(R.id.tv_UserMatricule);
         tvMatricule.setText(aUser.ADO_INFO_MATRICULE);
     }
 

@@ -33,19 +33,19 @@ public class cUserPOJOArrayAdapter extends ArrayAdapter<cUserPOJO> {
 		}
 
 		// Find the ADO Name Text view with view ID ADO_Name_Textview
-		TextView lADONameTextView = (TextView) lCurrentItemView
+		TextView lADONameTextView = lCurrentItemView
 				.findViewById(R.id.ADO_Name_Textview);
 		lADONameTextView.setText(currentNumberPosition.ADO_NAME);
 
-		TextView lLastNameTextView = (TextView) lCurrentItemView
+		TextView lLastNameTextView = lCurrentItemView
 				.findViewById(R.id.Last_Name_Textview);
 		lLastNameTextView.setText(currentNumberPosition.ADO_INFO_LAST_NAME);
 
-		TextView lFirstNameTextView = (TextView) lCurrentItemView
+		TextView lFirstNameTextView = lCurrentItemView
 				.findViewById(R.id.First_Name_Textview);
 		lFirstNameTextView.setText(currentNumberPosition.ADO_INFO_FIRST_NAME);
 
-		TextView lMatriculeTextView = (TextView) lCurrentItemView
+		TextView lMatriculeTextView = lCurrentItemView
 				.findViewById(R.id.Matricule_Text_view);
 		lMatriculeTextView.setText(currentNumberPosition.ADO_INFO_MATRICULE);
 

@@ -43,15 +43,15 @@ public class PunchSetupDlg extends DialogFragment {
 		Log.i("punch", "This .apk was built on " + lBuildDate.toString());
 
 		// Setup the UI
-		aUserNameET = (EditText) lView.findViewById(R.id.et_username);
+		aUserNameET = lView.findViewById(R.id.et_username);
 		aUserNameET
 				.setText(cSharedPreferencesUtil.mGetUserName(getActivity()));
-		aPasswordET = (EditText) lView.findViewById(R.id.et_password);
-		aHostET = (EditText) lView.findViewById(R.id.et_host);
+		aPasswordET = lView.findViewById(R.id.et_password);
+		aHostET = lView.findViewById(R.id.et_host);
 		aHostET.setText(cSharedPreferencesUtil.mGetHost(getActivity()));
-		aPortET = (EditText) lView.findViewById(R.id.et_port);
+		aPortET = lView.findViewById(R.id.et_port);
 		aPortET.setText(cSharedPreferencesUtil.mGetPort(getActivity()));
-		aBuildDate = (TextView) lView.findViewById(R.id.build_date);
+		aBuildDate = lView.findViewById(R.id.build_date);
 		SimpleDateFormat format = new SimpleDateFormat("yyyy/MM/dd");
 		aBuildDate.setText(format.format(lBuildDate));
 

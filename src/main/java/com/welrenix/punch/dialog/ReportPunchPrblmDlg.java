@@ -47,17 +47,17 @@ public class ReportPunchPrblmDlg extends DialogFragment
 		View lView = inflater.inflate(R.layout.dialog_problem_report, null);
 		setRetainInstance(true);
 
-		aAlledgedIssue = (Spinner) lView
+		aAlledgedIssue = lView
 				.findViewById(R.id.sp_BugAllegedReason);
-		aFirstName = (TextView) lView.findViewById(R.id.tv_FirstName);
-		aLastName = (TextView) lView.findViewById(R.id.tv_LastName);
-		aPunchType = (TextView) lView.findViewById(R.id.tv_PunchType);
-		aPunchTime = (TextView) lView.findViewById(R.id.tv_PunchTime);
-		aPunchJustification = (TextView) lView
+		aFirstName = lView.findViewById(R.id.tv_FirstName);
+		aLastName = lView.findViewById(R.id.tv_LastName);
+		aPunchType = lView.findViewById(R.id.tv_PunchType);
+		aPunchTime = lView.findViewById(R.id.tv_PunchTime);
+		aPunchJustification = lView
 				.findViewById(R.id.tv_Justification);
 
-		aRealFirstName = (EditText) lView.findViewById(R.id.real_fname);
-		aRealLastName = (EditText) lView.findViewById(R.id.real_lname);
+		aRealFirstName = lView.findViewById(R.id.real_fname);
+		aRealLastName = lView.findViewById(R.id.real_lname);
 
 		// The real name fields are hidden until the "not me" reason is selected
 		aRealFirstName.setVisibility(View.GONE);

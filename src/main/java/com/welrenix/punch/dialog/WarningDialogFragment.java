@@ -39,7 +39,7 @@ public class WarningDialogFragment extends DialogFragment {
 
 		// Getting arguments saved in the bundle
 		if (getArguments() != null) {
-			mWarningMessage = (String) getArguments().getString(
+			mWarningMessage = getArguments().getString(
 					EXTRA_WARNING_MESSAGE);
 		}
 

@@ -13,7 +13,6 @@ import android.widget.EditText;
 import com.welrenix.punch.R;
 import com.welrenix.punch.abstractcommand.CommandEvent;
 import com.welrenix.punch.abstractcommand.iCommandCallBack;
-import com.welrenix.punch.activity.cMainPunchActivity;
 import com.welrenix.punch.activity.cShowListOfUsersActivity;
 import com.welrenix.punch.command.cGetUserTokenCommand;
 import com.welrenix.punch.utils.cSharedPreferencesUtil;
@@ -38,7 +37,7 @@ public class cAdminDlg extends DialogFragment {
 
 		setRetainInstance(true);
 		
-		aPasswordET = (EditText)lView.findViewById(R.id.et_password);
+		aPasswordET = lView.findViewById(R.id.et_password);
 		
 		builder.setTitle(aContext.getResources().getString(R.string.admin_dlg_title) + " " + cSharedPreferencesUtil.mGetUserName(aContext));
 		builder.setView(lView);
@@ -74,7 +73,7 @@ public class cAdminDlg extends DialogFragment {
 				if(lTokenFromWelrenix != null && !lTokenFromWelrenix.trim().isEmpty())
 				{
 					cSharedPreferencesUtil.mSetToken(aContext, lTokenFromWelrenix);
-					((cMainPunchActivity)aContext).startActivity(aTmpIntent);
+					aContext.startActivity(aTmpIntent);
 				}
 				else
 				{

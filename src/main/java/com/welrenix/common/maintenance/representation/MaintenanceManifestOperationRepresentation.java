@@ -283,7 +283,7 @@ public class MaintenanceManifestOperationRepresentation extends AbstractRepresen
                     if (b != p.matcher(o2.getName()).matches()) {
                         return b ? 1 : -1;
                     }
-                    return((String) o2.getName()).compareTo((String) o1.getName());
+                    return o2.getName().compareTo(o1.getName());
                 }
             });
         }
@@ -336,13 +336,13 @@ public class MaintenanceManifestOperationRepresentation extends AbstractRepresen
                  @Override
                  public int compare(Action o1, Action o2) {
                      Pattern p = Pattern.compile("[0-9].*$");
-                     Matcher m = p.matcher(((MaintenanceOperationRepresentation) o1.getOperationRepresentation()).getAction().toString());
+                     Matcher m = p.matcher(o1.getOperationRepresentation().getAction().toString());
                      boolean b = m.matches();
-                     if (b != p.matcher(((MaintenanceOperationRepresentation) o2.getOperationRepresentation()).getAction().toString()).matches()) {
+                     if (b != p.matcher(o2.getOperationRepresentation().getAction().toString()).matches()) {
                          return b ? 1 : -1;
                      }
-                     return(((MaintenanceOperationRepresentation) o1.getOperationRepresentation()).getAction().toString())
-                          .compareTo(((MaintenanceOperationRepresentation) o2.getOperationRepresentation()).getAction().toString());
+                     return o1.getOperationRepresentation().getAction().toString()
+                          .compareTo(o2.getOperationRepresentation().getAction().toString());
                  }
              });
          }
