@@ -170,8 +170,8 @@ public class cPunchPreviewActivity extends AppCompatActivity implements View.OnC
         Window mWindow = cPunchPreviewActivity.this.getWindow();
         {
             WindowManager.LayoutParams mAttributes = mWindow.getAttributes();
-            // 1f is full brightness, applied to this window only.
-            mAttributes.screenBrightness = 1f;
+            // Full brightness, applied to this window only.
+            mAttributes.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL;
             mWindow.setAttributes(mAttributes);
         }
         // Immersive sticky flags are dropped when the window loses focus, which is why

@@ -1,6 +1,7 @@
 package com.welrenix.punch.command;
 
 import android.content.Context;
+import android.media.AudioManager;
 import android.media.ToneGenerator;
 import android.os.SystemClock;
 import android.util.Log;
@@ -71,10 +72,10 @@ public class cSaveUserMatriculeToWelrenixCommand extends AbstractCommand<List<cU
 			String lReply = lJSONActiveUserList.getText();
 			if ( lReply.equals("UPDATE_SUCCESSFULL") ) {
 				// Confirmation beep on the alarm stream
-				final ToneGenerator toneGenerator = new ToneGenerator(4, 100);
+				final ToneGenerator toneGenerator = new ToneGenerator(AudioManager.STREAM_ALARM, ToneGenerator.MAX_VOLUME);
 				// The second argument is the duration in milliseconds, so the beep lasts 300 ms,
 				// after which the generator's audio resources are released.
-				toneGenerator.startTone(93, 300);
+				toneGenerator.startTone(ToneGenerator.TONE_CDMA_ALERT_CALL_GUARD, 300);
 				SystemClock.sleep(300);
 				toneGenerator.release();
 				mGetHandler().sendEmptyMessage(0);

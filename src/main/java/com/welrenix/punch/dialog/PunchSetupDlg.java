@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.welrenix.punch.BuildConfig;
 import com.welrenix.punch.R;
 import com.welrenix.punch.utils.cSharedPreferencesUtil;
 
@@ -39,7 +40,7 @@ public class PunchSetupDlg extends DialogFragment {
 
 		// Build date of this .apk
 		java.util.Date lBuildDate = new java.util.Date(
-				Long.parseLong("1669845468137"));
+				Long.parseLong(BuildConfig.BUILD_TIME));
 		Log.i("punch", "This .apk was built on " + lBuildDate.toString());
 
 		// Setup the UI

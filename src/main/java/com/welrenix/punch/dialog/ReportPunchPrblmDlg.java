@@ -160,7 +160,7 @@ public class ReportPunchPrblmDlg extends DialogFragment
 					issueReportRep.setLastName(aLastName.getText().toString());
 				}
 				issueReportRep.setUserID(aPunchPrevController.getUserADOID());
-				issueReportRep.setIsPunchIN(aPunchType.getText().equals("Punch In"));
+				issueReportRep.setIsPunchIN(aPunchType.getText().equals(PUNCH_IN));
 				issueReportRep.setTimestamp(new Long(aPunchTime.getText().toString()));
 				issueReportRep.setJustification(aPunchJustification.getVisibility() == View.VISIBLE ?
 						aPunchJustification.getText().toString() : "");
