@@ -140,7 +140,7 @@ public abstract class AbstractCommand<T> implements Runnable, iCommandHandler {
 				try {
 					if (lMessage != null) {
 						if (JSONUtil.mIsJsonObject(lMessage)) {
-							mError((String) JSONUtil.mToJson(lMessage, HashMap.class).get("description"), pCallFinishService);
+							mError((String) JSONUtil.mFromJson(lMessage, HashMap.class).get("description"), pCallFinishService);
 						} else {
 							mError(lMessage, pCallFinishService);
 						}

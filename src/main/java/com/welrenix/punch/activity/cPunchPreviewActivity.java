@@ -269,16 +269,11 @@ public class cPunchPreviewActivity extends AppCompatActivity implements View.OnC
 
     // To convert milliseconds to Hours and Minute
     private String timeConversion(long value) {
-        String songTime;
-        int hrs, mins, secs;
-        int days;
-        secs = (int) (value / 1000) % 60;
+        int hrs, mins;
         mins = (int) ((value / (1000 * 60)) % 60);
         hrs = (int) ((value / (1000 * 60 * 60)));
-        days = (int) ((value / (1000 * 60 * 60)) % 24);
 
-        songTime = hrs + "h " + mins + "m ";
-        return songTime;
+        return hrs + "h " + mins + "m ";
     }
 
     //Obtenir le nombre d'Heures de Travail

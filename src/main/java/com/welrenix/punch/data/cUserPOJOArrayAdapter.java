@@ -27,27 +27,27 @@ public class cUserPOJOArrayAdapter extends ArrayAdapter<cUserPOJO> {
 					R.layout.one_user_layout_listview, pParent, false);
 		}
 		// Get the data item for this position
-		cUserPOJO currentNumberPosition = getItem(position);
-		if (currentNumberPosition == null) {
+		cUserPOJO lUser = getItem(position);
+		if (lUser == null) {
 			throw new AssertionError();
 		}
 
 		// Find the ADO Name Text view with view ID ADO_Name_Textview
 		TextView lADONameTextView = lCurrentItemView
 				.findViewById(R.id.ADO_Name_Textview);
-		lADONameTextView.setText(currentNumberPosition.ADO_NAME);
+		lADONameTextView.setText(lUser.ADO_NAME);
 
 		TextView lLastNameTextView = lCurrentItemView
 				.findViewById(R.id.Last_Name_Textview);
-		lLastNameTextView.setText(currentNumberPosition.ADO_INFO_LAST_NAME);
+		lLastNameTextView.setText(lUser.ADO_INFO_LAST_NAME);
 
 		TextView lFirstNameTextView = lCurrentItemView
 				.findViewById(R.id.First_Name_Textview);
-		lFirstNameTextView.setText(currentNumberPosition.ADO_INFO_FIRST_NAME);
+		lFirstNameTextView.setText(lUser.ADO_INFO_FIRST_NAME);
 
 		TextView lMatriculeTextView = lCurrentItemView
 				.findViewById(R.id.Matricule_Text_view);
-		lMatriculeTextView.setText(currentNumberPosition.ADO_INFO_MATRICULE);
+		lMatriculeTextView.setText(lUser.ADO_INFO_MATRICULE);
 
 		return lCurrentItemView;
 	}

@@ -38,7 +38,7 @@ public class ReportPunchPrblmDlg extends DialogFragment
 	TextView aPunchJustification;
 	EditText aRealFirstName;
 	EditText aRealLastName;
-	PunchCardV2Representation aPunchPrevController;
+	PunchCardV2Representation aPunchCard;
 
 	@Override
 	public Dialog onCreateDialog(Bundle savedInstanceState) {
@@ -92,14 +92,14 @@ public class ReportPunchPrblmDlg extends DialogFragment
 	}
 
 	public void updatePunchCard(PunchCardV2Representation punchCard) {
-		aPunchPrevController = punchCard;
+		aPunchCard = punchCard;
 		aFirstName.setText(punchCard.getFirstName());
-		aLastName.setText(aPunchPrevController.getLastName());
-		aPunchType.setText(aPunchPrevController.getIsIN() ? PUNCH_IN : PUNCH_OUT);
-		aPunchTime.setText(aPunchPrevController.getTimestamp().toString());
-		if (aPunchPrevController.getJustification() != null) {
+		aLastName.setText(aPunchCard.getLastName());
+		aPunchType.setText(aPunchCard.getIsIN() ? PUNCH_IN : PUNCH_OUT);
+		aPunchTime.setText(aPunchCard.getTimestamp().toString());
+		if (aPunchCard.getJustification() != null) {
 			aPunchJustification.setVisibility(View.VISIBLE);
-			aPunchJustification.setText(aPunchPrevController.getJustification());
+			aPunchJustification.setText(aPunchCard.getJustification());
 		}
 	}
 
@@ -159,7 +159,7 @@ public class ReportPunchPrblmDlg extends DialogFragment
 					issueReportRep.setFirstName(aFirstName.getText().toString());
 					issueReportRep.setLastName(aLastName.getText().toString());
 				}
-				issueReportRep.setUserID(aPunchPrevController.getUserADOID());
+				issueReportRep.setUserID(aPunchCard.getUserADOID());
 				issueReportRep.setIsPunchIN(aPunchType.getText().equals(PUNCH_IN));
 				issueReportRep.setTimestamp(new Long(aPunchTime.getText().toString()));
 				issueReportRep.setJustification(aPunchJustification.getVisibility() == View.VISIBLE ?

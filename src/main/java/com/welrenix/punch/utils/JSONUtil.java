@@ -28,7 +28,7 @@ public class JSONUtil {
 		return lResult;
 	}
 	
-	public static <T> T mToJson(String json, Class<T> pClass) throws JsonParseException,
+	public static <T> T mFromJson(String json, Class<T> pClass) throws JsonParseException,
 			JsonMappingException, IOException {
 
 		T res = new ObjectMapper().readValue(json, pClass);
