@@ -263,8 +263,7 @@ public class cPunchPreviewActivity extends AppCompatActivity implements View.OnC
     private String getCurrentTimeWork(long currentTimeToConvert, long lastPunchDate, long currentDate) {
         long cumul = ((currentDate - lastPunchDate) + currentTimeToConvert);
 
-        String timeWork = timeConversion((int) cumul);
-        return timeWork;
+        return timeConversion((int) cumul);
     }
 
     // To convert milliseconds to Hours and Minute
@@ -419,8 +418,7 @@ public class cPunchPreviewActivity extends AppCompatActivity implements View.OnC
             try {
                 String lString = lCR.get().getText();
                 ObjectMapper mapper = new ObjectMapper();
-                JustificationCollectionRepresentation lJustificationRep = mapper.readValue(lString, JustificationCollectionRepresentation.class);
-                return lJustificationRep;
+                return mapper.readValue(lString, JustificationCollectionRepresentation.class);
             } catch (Exception pE) {
                 Log.e("Error", pE.getMessage(), pE);
                 return null;

@@ -37,9 +37,8 @@ public class PunchPreviewController implements iPunchPreviewController {
 			throws JsonParseException, JsonMappingException, IOException {
 		ObjectMapper mapper = new ObjectMapper();
 		mapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
-		PunchCardV2Representation lPunchCard = mapper.readValue(pPunchCardtoString,
+		return mapper.readValue(pPunchCardtoString,
 				PunchCardV2Representation.class);
-		return lPunchCard;
 	}
 
 	/*

@@ -51,9 +51,7 @@ public class StillAssignedWarningDialog extends DialogFragment {
 					}
 				});
 
-		AlertDialog b = builder.create();
-
-		return b;
+		return builder.create();
 	}
 
 }

@@ -69,9 +69,7 @@ public class WarningDialogFragment extends DialogFragment {
 					}
 				});
 
-		AlertDialog b = builderSingle.create();
-
-		return b;
+		return builderSingle.create();
 	}
 
 }

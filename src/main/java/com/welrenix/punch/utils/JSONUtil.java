@@ -31,8 +31,7 @@ public class JSONUtil {
 	public static <T> T mFromJson(String json, Class<T> pClass) throws JsonParseException,
 			JsonMappingException, IOException {
 
-		T res = new ObjectMapper().readValue(json, pClass);
-		return res;
+		return new ObjectMapper().readValue(json, pClass);
 	}
 
 	public static <T> String mToJsonString(T obj) throws JsonProcessingException {

@@ -13,8 +13,7 @@ public class Utils {
 	
 	public static iPunchPreviewController mGetPunchPreviewController(cPunchPreviewActivity pPunchActivity, String pPunchCardtoString)
 	{
-		iPunchPreviewController lCtrl = new PunchPreviewController(pPunchActivity, pPunchCardtoString);
-		return lCtrl;
+		return new PunchPreviewController(pPunchActivity, pPunchCardtoString);
 	}
 
 	/**
