@@ -82,10 +82,10 @@ public class cRetrieveAllActiveUsersFromWelrenixCommand extends AbstractCommand<
 		try {
 			this.aUsersFromWelrenix = new ArrayList<cUserPOJO>();
 	
-			JSONArray lJSONObject = new JSONArray( lJSONActiveUserList );
+			JSONArray lJSONArray = new JSONArray( lJSONActiveUserList );
 	
-			for (int i = 0; i < lJSONObject.length(); i++) {
-				JSONObject lObj = lJSONObject.getJSONObject(i);
+			for (int i = 0; i < lJSONArray.length(); i++) {
+				JSONObject lObj = lJSONArray.getJSONObject(i);
 				cUserPOJO lPOJO = mConvertJSONObjectToUserPOJO( lObj );
 				// Objects that failed conversion come back as null and are skipped, so one bad
 				// entry does not drop the rest.

@@ -65,11 +65,11 @@ public class cSaveUserMatriculeToWelrenixCommand extends AbstractCommand<List<cU
 					.put("ADO_INFO_MATRICULE", lLocalPojo.ADO_INFO_MATRICULE).toString();
 			
 			//Post via ClientResource
-			Representation lJSONActiveUserList = lCR.post( lJsonStringToPost );
+			Representation lResponse = lCR.post( lJsonStringToPost );
 			
 			// Only the exact reply "UPDATE_SUCCESSFULL" beeps and finishes normally; any other reply
 			// is reported as an error.
-			String lReply = lJSONActiveUserList.getText();
+			String lReply = lResponse.getText();
 			if ( lReply.equals("UPDATE_SUCCESSFULL") ) {
 				// Confirmation beep on the alarm stream
 				final ToneGenerator toneGenerator = new ToneGenerator(AudioManager.STREAM_ALARM, ToneGenerator.MAX_VOLUME);

@@ -34,9 +34,9 @@ public class cPunchUtilities {
 		final String lToken = cSharedPreferencesUtil.mGetToken(pContext);
 		final ClientResource cr = cRestUtil.mCreateClientResource(pContext, "users/logout");
 		
-		final IUserLogout loginResource = cr.wrap(IUserLogout.class);
+		final IUserLogout logoutResource = cr.wrap(IUserLogout.class);
 		
-		 loginResource.logout(lToken);
+		 logoutResource.logout(lToken);
 		 
 	}
 	
