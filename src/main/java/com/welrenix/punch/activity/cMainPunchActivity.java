@@ -44,13 +44,9 @@ public class cMainPunchActivity extends AppCompatActivity implements View.OnClic
     @Override
     public void onClick(View pView) {
         if (pView.getId() == R.id.bt_Setup) {
-            PunchSetupDlg lSetupDlg = new PunchSetupDlg();
-            lSetupDlg.setContext(this);
-            lSetupDlg.show(getFragmentManager(), "setup");
+            new PunchSetupDlg().show(getFragmentManager(), "setup");
         } else if (pView.getId() == R.id.bt_Admin) {
-            cAdminDlg lAdminDlg = new cAdminDlg();
-            lAdminDlg.mSetAContext(this);
-            lAdminDlg.show(getFragmentManager(), "admin");
+            new cAdminDlg().show(getFragmentManager(), "admin");
         }
     }
 
